@@ -1,0 +1,4 @@
+package zaltario;
+
+public interface javaupm_max44009Constants {
+}
