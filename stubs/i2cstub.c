@@ -17,7 +17,7 @@ int open(const char *path, int flags, ...) {
   int (*real)(const char *, int, ...) = dlsym(RTLD_NEXT, "open");
   va_list args;
   va_start(args, flags);
-  mode_t mode = flags & (O_CREAT | O_TMPFILE) ? va_arg(args, mode_t) : 0;
+  mode_t mode = __OPEN_NEEDS_MODE(flags) ? va_arg(args, mode_t) : 0;
   va_end(args);
   if (strncmp(path, "/dev/i2c-", 9)) return real(path, flags, mode);
   char bus[4096];
